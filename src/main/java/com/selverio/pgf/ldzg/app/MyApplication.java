@@ -1,0 +1,64 @@
+package com.selverio.pgf.ldzg.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import com.bafenyi.zh.bafenyilib.config.BFYConfig;
+import com.bfy.adlibrary.BFYAdMethod;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.commonsdk.UMConfigure;
+
+import f.b.a.a.d_2;
+import f.b.a.a.s;
+import app.main.ad.q;
+
+import g.b.m_2;
+
+public class MyApplication extends Application {
+    public static MyApplication instance;
+    public String versionName = "";
+
+    public static synchronized MyApplication getInstance() { //获取application
+        return instance;
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Must run in attachBaseContext, before any class from a secondary dex is loaded.
+        MultiDex.install(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so the static getInstance() is usable by the init calls that follow.
+        instance = this;
+        s.b(this);
+        m_2.b0(this);
+
+        BFYConfig.init(d_2.a(), d_2.c(), "YOUR_BFY_APP_ID", "YOUR_BFY_APP_SECRET", d_2.f(),
+                String.valueOf(d_2.d()), "yingyongbao", MyApplication.this);
+
+        // Only pre-initialises here; the full third-party setup waits for a saved app_version.
+        UMConfigure.preInit(MyApplication.this, "YOUR_UMENG_APP_KEY", "yingyongbao");
+        //已保存过app_version时才初始化第三方sdk
+        String app_version = f.b.a.a.m_2.b().g("app_version", "");
+        // An empty value means no app_version has been saved yet, so the SDKs stay uninitialised
+        // on this launch.
+        if (!app_version.equals("")){
+            initThirdPartySdks();//初始化第三方sdks
+        }
+    }
+
+    /**
+     * Public so it can also be called later, once app_version has been saved.
+     */
+    public void initThirdPartySdks(){
+        //初始化bugly
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        BFYAdMethod.initAd(instance, d_2.a() + "_android", true, q.b(this), false);
+    }
+}
