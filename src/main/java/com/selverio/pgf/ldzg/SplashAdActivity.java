@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import app.ads.api.common.splash.SplashAdCallback;
-import app.ads.api.common.splash.SplashAdHelper;
+import app.main.ad.AdDisplayHelper;
+import app.main.ad.SkipCallback;
 
 public class SplashAdActivity extends BaseActivity {
 
@@ -25,7 +25,7 @@ public class SplashAdActivity extends BaseActivity {
     public final void loadAd() {
         // The true argument's meaning is not shown here, so keep it as is. The callback finishing
         // the activity is the only exit, since Back is ignored.
-        SplashAdHelper.showSplashAd(this, container, true, new SplashAdCallback() {
+        AdDisplayHelper.showSplash(this, container, true, new SkipCallback() {
             @Override
             public void skipNextPager() {
                 finish();

@@ -19,6 +19,8 @@ import g.b.m_2;
 public class MyApplication extends Application {
     public static MyApplication instance;
     public String versionName = "";
+    // Keys of the banners closed so far, appended one after another.
+    public String closedAdKeys = "";
 
     public static synchronized MyApplication getInstance() { //获取application
         return instance;

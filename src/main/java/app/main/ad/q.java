@@ -1,0 +1,13 @@
+package app.main.ad;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public class q {
+    /**
+     * Whether the app is built debuggable; the ad SDK's init takes it as its debug flag.
+     */
+    public static boolean b(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+}
