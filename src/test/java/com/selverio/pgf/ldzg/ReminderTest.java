@@ -108,9 +108,11 @@ public class ReminderTest {
     private void schedule(String frequency) throws InterruptedException {
         ReminderSettings.save(frequency, 0, 8, 5);
         runAndJoin(() -> ReminderScheduler.scheduleAll(RuntimeEnvironment.getApplication()));
+        // The old events go first, and only they.
         assertEquals(1, resolver.getDeleteStatements().size());
-        assertEquals(Events.CONTENT_URI, resolver.getDeleteStatements().get(0).getUri());
-        assertArrayEquals(new String[]{"Heart Rate"}, resolver.getDeleteStatements().get(0).getSelectionArgs());
+        ShadowContentResolver.DeleteStatement delete = (ShadowContentResolver.DeleteStatement) resolver.getStatements().get(0);
+        assertEquals(Events.CONTENT_URI, delete.getUri());
+        assertArrayEquals(new String[]{"Heart Rate"}, delete.getSelectionArgs());
     }
 
     @Test
