@@ -135,8 +135,8 @@ public class ReminderScheduler {
                     scheduleReminder(context, year, month, dayOfMonth + day);
                 }
             } else {
-                // Later months only get days 1 to 29, so days 30 and 31 are not scheduled.
-                for (int day = 0; day <= 28; day++) {
+                // Later months get every day from 1 to the month's end.
+                for (int day = 0; day < daysInMonth(year, month + 1); day++) {
                     scheduleReminder(context, year, month, day + 1);
                 }
             }
@@ -153,8 +153,11 @@ public class ReminderScheduler {
                 month = 0;
             }
             for (SaveFrequencyBean bean : frequencyList) {
-                // Each entry's child must parse as an integer day of month, or this throws.
-                scheduleReminder(context, year, month, Integer.valueOf(bean.child));
+                // Each entry's child must parse as an integer day of month, or this throws. A day
+                // past the month's end is skipped there.
+                if (Integer.valueOf(bean.child) <= daysInMonth(year, month + 1)) {
+                    scheduleReminder(context, year, month, Integer.valueOf(bean.child));
+                }
             }
             month++;
         }
@@ -170,18 +173,24 @@ public class ReminderScheduler {
                 month = 0;
             }
             for (SaveFrequencyBean bean : frequencyList) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.set(Calendar.YEAR, year);
-                calendar.set(Calendar.MONTH, month);
-                // Moves to that weekday within the current week of the month being set, so only
-                // one date per month is scheduled for each weekday.
-                calendar.set(Calendar.DAY_OF_WEEK, toCalendarWeekday(bean.child));
-                // Period 0 uses the hour as stored, otherwise 12 is added to turn it into an
-                // afternoon hour.
-                calendar.set(Calendar.HOUR_OF_DAY, ReminderSettings.getPeriod() == 0 ? ReminderSettings.getHour() : ReminderSettings.getHour() + 12);
-                calendar.set(Calendar.MINUTE, ReminderSettings.getMinute());
-                calendar.set(Calendar.SECOND, 0);
-                CalendarReminderUtils.addCalendarEvent(context, context.getString(R.string.app_name), title, calendar.getTimeInMillis(), 10);
+                for (int week = 1; week <= 5; week++) {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.YEAR, year);
+                    calendar.set(Calendar.MONTH, month);
+                    // Moves to that weekday's nth occurrence in the month being set, so every one
+                    // is scheduled; a fifth that falls in the next month is skipped.
+                    calendar.set(Calendar.DAY_OF_WEEK, toCalendarWeekday(bean.child));
+                    calendar.set(Calendar.DAY_OF_WEEK_IN_MONTH, week);
+                    if (calendar.get(Calendar.MONTH) != month) {
+                        continue;
+                    }
+                    // Period 0 uses the hour as stored, otherwise 12 is added to turn it into an
+                    // afternoon hour.
+                    calendar.set(Calendar.HOUR_OF_DAY, ReminderSettings.getPeriod() == 0 ? ReminderSettings.getHour() : ReminderSettings.getHour() + 12);
+                    calendar.set(Calendar.MINUTE, ReminderSettings.getMinute());
+                    calendar.set(Calendar.SECOND, 0);
+                    CalendarReminderUtils.addCalendarEvent(context, context.getString(R.string.app_name), title, calendar.getTimeInMillis(), 10);
+                }
             }
             month++;
         }

@@ -134,13 +134,24 @@ public class ReminderTest {
         assertEquals(3, ReminderSettings.getHour());
         assertEquals(30, ReminderSettings.getMinute());
 
-        List<Calendar> times = eventTimes();
-        assertEquals(12, times.size());
-        for (Calendar time : times) {
-            assertEquals(Calendar.WEDNESDAY, time.get(Calendar.DAY_OF_WEEK));
+        // Every Wednesday of this month and the next eleven.
+        List<Integer> wednesdays = new ArrayList<>();
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar end = (Calendar) day.clone();
+        end.add(Calendar.MONTH, 12);
+        for (; day.before(end); day.add(Calendar.DAY_OF_MONTH, 1)) {
+            if (day.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
+                wednesdays.add(day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR));
+            }
+        }
+        List<Integer> scheduled = new ArrayList<>();
+        for (Calendar time : eventTimes()) {
+            scheduled.add(time.get(Calendar.YEAR) * 1000 + time.get(Calendar.DAY_OF_YEAR));
             assertEquals(15, time.get(Calendar.HOUR_OF_DAY));
             assertEquals(30, time.get(Calendar.MINUTE));
         }
+        assertEquals(wednesdays, scheduled);
 
         NewNoticeActivity again = Robolectric.buildActivity(NewNoticeActivity.class).setup().get();
         assertEquals(R.id.rbWeek, again.rgType.getCheckedRadioButtonId());
@@ -150,12 +161,19 @@ public class ReminderTest {
     }
 
     @Test
-    public void everydayRunsFromTodayToMonthEndThenDaysOneToTwentyNine() throws InterruptedException {
+    public void everydayRunsFromTodayThroughEveryDayOfTheNextElevenMonths() throws InterruptedException {
         schedule("[{\"type\":\"everyday\",\"child\":\"\"}]");
         Calendar today = Calendar.getInstance();
         List<Calendar> times = eventTimes();
         int thisMonth = today.getActualMaximum(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH) + 1;
-        assertEquals(thisMonth + 11 * 29, times.size());
+        int days = thisMonth;
+        Calendar month = (Calendar) today.clone();
+        for (int i = 0; i < 11; i++) {
+            month.set(Calendar.DAY_OF_MONTH, 1);
+            month.add(Calendar.MONTH, 1);
+            days += month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
+        assertEquals(days, times.size());
         assertEquals(today.get(Calendar.DAY_OF_MONTH), times.get(0).get(Calendar.DAY_OF_MONTH));
         assertEquals(8, times.get(0).get(Calendar.HOUR_OF_DAY));
         assertEquals(5, times.get(0).get(Calendar.MINUTE));
