@@ -155,8 +155,9 @@ public class ReminderScheduler {
             for (SaveFrequencyBean bean : frequencyList) {
                 // Each entry's child must parse as an integer day of month, or this throws. A day
                 // past the month's end is skipped there.
-                if (Integer.valueOf(bean.child) <= daysInMonth(year, month + 1)) {
-                    scheduleReminder(context, year, month, Integer.valueOf(bean.child));
+                int day = Integer.valueOf(bean.child);
+                if (day <= daysInMonth(year, month + 1)) {
+                    scheduleReminder(context, year, month, day);
                 }
             }
             month++;
