@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.selverio.pgf.ldzg.view.ScrollPickerView;
 
 import app.main.ProfilePickerListener;
-import f.b.a.a.m_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ProfileActivity extends BaseActivity {
     public TextView tvDay;
 
     public static void onDaySelected(ProfileActivity activity, int day) {
-        m_2.b().put("day", String.valueOf(day));
+        SPUtils.getInstance().put("day", String.valueOf(day));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ProfileActivity extends BaseActivity {
         for (int day = 1; day <= 31; day++) {
             days.add(String.valueOf(day));
         }
-        String day = m_2.b().g("day", "1");
+        String day = SPUtils.getInstance().getString("day", "1");
         pickerView.setData(days);
         pickerView.setSelectedPosition(Integer.parseInt(day) - 1);
         tvDay.setText(day);

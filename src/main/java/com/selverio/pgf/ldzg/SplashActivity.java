@@ -9,8 +9,8 @@ import butterknife.BindView;
 import com.selverio.pgf.ldzg.app.MyApplication;
 
 import app.main.SplashTimer;
-import f.b.a.a.d_2;
-import f.b.a.a.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 public class SplashActivity extends BaseActivity {
 
@@ -40,8 +40,8 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         // On the first launch the third-party SDKs start here, once app_version is saved.
-        if (m_2.b().g("app_version", "").equals("")) {
-            m_2.b().put("app_version", d_2.f());
+        if (SPUtils.getInstance().getString("app_version", "").equals("")) {
+            SPUtils.getInstance().put("app_version", AppUtils.getAppVersionName());
             MyApplication.getInstance().initThirdPartySdks();
         }
         timer = new SplashTimer(this, 3000, 500, true);

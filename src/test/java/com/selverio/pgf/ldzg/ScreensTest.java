@@ -28,14 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import f.b.a.a.m_2;
+import com.blankj.utilcode.util.SPUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
     @After
-    public void resetAdSdk() {
+    public void resetAdSdkAndPreferences() {
         BFYAdMethod.initialised = false;
+        // SPUtils keeps the preferences of the first application for the whole run.
+        SPUtils.getInstance().clear();
     }
 
     private static Intent launcherIntent() {
@@ -50,7 +52,7 @@ public class ScreensTest {
         assertEquals("", app.closedAdKeys);
         assertTrue(BFYAdMethod.isNotInitAd());
 
-        m_2.b().put("app_version", "2.0.0");
+        SPUtils.getInstance().put("app_version", "2.0.0");
         app.onCreate();
         assertFalse(BFYAdMethod.isNotInitAd());
     }
@@ -59,7 +61,7 @@ public class ScreensTest {
     @Test
     public void firstLaunchSavesVersionStartsSdksAndOpensHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
-        assertEquals("2.0.0", m_2.b().g("app_version", ""));
+        assertEquals("2.0.0", SPUtils.getInstance().getString("app_version", ""));
         assertTrue(BFYAdMethod.isTTInit());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +73,7 @@ public class ScreensTest {
 
     @Test
     public void splashWithoutAdSdkWaitsOutTheTimer() {
-        m_2.b().put("app_version", "2.0.0");
+        SPUtils.getInstance().put("app_version", "2.0.0");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
         assertTrue(BFYAdMethod.isNotInitAd());
 
@@ -117,7 +119,7 @@ public class ScreensTest {
         profile.pickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 300 - 2 * itemHeight, 0));
         profile.pickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 300 - 2 * itemHeight, 0));
         assertEquals("3", profile.tvDay.getText().toString());
-        assertEquals("3", m_2.b().g("day", ""));
+        assertEquals("3", SPUtils.getInstance().getString("day", ""));
 
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         assertEquals(2, again.pickerView.getSelectedPosition());

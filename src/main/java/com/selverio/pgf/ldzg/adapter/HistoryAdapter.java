@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.selverio.pgf.ldzg.R;
 import com.selverio.pgf.ldzg.entity.HeartRateEntity;
 
-import f.b.a.a.r;
+import com.blankj.utilcode.util.TimeUtils;
 
 import g.b.w;
 
@@ -98,7 +98,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // A new formatter is created per bind; SimpleDateFormat is not thread-safe, so sharing one
         // would need care.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-        holder.tvTime.setText(r.a(entity.realmGet$dateTime(), simpleDateFormat));
+        holder.tvTime.setText(TimeUtils.millis2String(entity.realmGet$dateTime(), simpleDateFormat));
 
         // The listener is read at click time, so one assigned after binding still receives clicks.
         holder.rootView.setOnClickListener(view -> {

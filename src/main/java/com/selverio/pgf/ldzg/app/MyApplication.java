@@ -10,8 +10,9 @@ import com.bfy.adlibrary.BFYAdMethod;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
-import f.b.a.a.d_2;
-import f.b.a.a.s;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import app.main.ad.q;
 
 import g.b.m_2;
@@ -38,16 +39,16 @@ public class MyApplication extends Application {
         super.onCreate();
         // Set first so the static getInstance() is usable by the init calls that follow.
         instance = this;
-        s.b(this);
+        Utils.init(this);
         m_2.b0(this);
 
-        BFYConfig.init(d_2.a(), d_2.c(), "YOUR_BFY_APP_ID", "YOUR_BFY_APP_SECRET", d_2.f(),
-                String.valueOf(d_2.d()), "yingyongbao", MyApplication.this);
+        BFYConfig.init(AppUtils.getAppName(), AppUtils.getAppPackageName(), "YOUR_BFY_APP_ID", "YOUR_BFY_APP_SECRET",
+                AppUtils.getAppVersionName(), String.valueOf(AppUtils.getAppVersionCode()), "yingyongbao", MyApplication.this);
 
         // Only pre-initialises here; the full third-party setup waits for a saved app_version.
         UMConfigure.preInit(MyApplication.this, "YOUR_UMENG_APP_KEY", "yingyongbao");
         //已保存过app_version时才初始化第三方sdk
-        String app_version = f.b.a.a.m_2.b().g("app_version", "");
+        String app_version = SPUtils.getInstance().getString("app_version", "");
         // An empty value means no app_version has been saved yet, so the SDKs stay uninitialised
         // on this launch.
         if (!app_version.equals("")){
@@ -61,6 +62,6 @@ public class MyApplication extends Application {
     public void initThirdPartySdks(){
         //初始化bugly
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        BFYAdMethod.initAd(instance, d_2.a() + "_android", true, q.b(this), false);
+        BFYAdMethod.initAd(instance, AppUtils.getAppName() + "_android", true, q.b(this), false);
     }
 }

@@ -1,6 +1,6 @@
 package com.selverio.pgf.ldzg.entity;
 
-import f.b.a.a.p;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 使用频率类
@@ -50,15 +50,15 @@ public class SaveFrequencyBean {
     }
 
     /**
-     * When p.d is true for both strings they compare equal; when it is true only for str1 they
-     * differ; otherwise String.equals decides.
+     * Two empty (or null) strings compare equal; when only str1 is empty they differ; otherwise
+     * String.equals decides.
      */
     private boolean equalsStr(String str1, String str2) {
-        if (p.d(str1) && p.d(str2)) {
+        if (StringUtils.isEmpty(str1) && StringUtils.isEmpty(str2)) {
             return true;
         }
 
-        if (p.d(str1)) {
+        if (StringUtils.isEmpty(str1)) {
             return false;
         }
         return str1.equals(str2);
