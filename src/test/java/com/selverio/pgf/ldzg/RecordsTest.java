@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import g.b.w;
+import io.realm.RealmResults;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
@@ -49,7 +49,7 @@ public class RecordsTest {
 
     @Test
     public void historyRowsShowStateScoreAndTimeAndReportTaps() {
-        w<HeartRateEntity> records = new w<>();
+        RealmResults<HeartRateEntity> records = new RealmResults<>();
         records.add(record(1, 72, new java.util.GregorianCalendar(2024, 2, 5, 8, 9, 10).getTimeInMillis()));
         records.add(record(3, 120, 1000L));
         List<Long> tapped = new ArrayList<>();

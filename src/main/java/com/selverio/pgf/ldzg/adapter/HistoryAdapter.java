@@ -18,7 +18,7 @@ import com.selverio.pgf.ldzg.entity.HeartRateEntity;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import g.b.w;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 
@@ -31,10 +31,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     /**
      * May be null; getItemCount then reports zero rows.
      */
-    public w<HeartRateEntity> records;
+    public RealmResults<HeartRateEntity> records;
     public OnDateClickListener listener;
 
-    public HistoryAdapter(w<HeartRateEntity> records, OnDateClickListener listener) {
+    public HistoryAdapter(RealmResults<HeartRateEntity> records, OnDateClickListener listener) {
         this.records = records;
         this.listener = listener;
     }

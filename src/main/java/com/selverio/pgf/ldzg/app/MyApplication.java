@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import app.main.ad.q;
 
-import g.b.m_2;
+import io.realm.Realm;
 
 public class MyApplication extends Application {
     public static MyApplication instance;
@@ -40,7 +40,7 @@ public class MyApplication extends Application {
         // Set first so the static getInstance() is usable by the init calls that follow.
         instance = this;
         Utils.init(this);
-        m_2.b0(this);
+        Realm.init(this);
 
         BFYConfig.init(AppUtils.getAppName(), AppUtils.getAppPackageName(), "YOUR_BFY_APP_ID", "YOUR_BFY_APP_SECRET",
                 AppUtils.getAppVersionName(), String.valueOf(AppUtils.getAppVersionCode()), "yingyongbao", MyApplication.this);

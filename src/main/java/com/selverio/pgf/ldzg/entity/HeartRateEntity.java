@@ -3,15 +3,15 @@ package com.selverio.pgf.ldzg.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.b0;
-import g.b.d0.n_2;
-import g.b.t;
+import io.realm.RealmObject;
+import io.realm.com_selverio_pgf_ldzg_entity_HeartRateEntityRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored heart-rate measurement; the realmGet$/realmSet$ accessors back the persisted fields, and
  * the same fields travel through Parcel.
  */
-public class HeartRateEntity extends t implements Parcelable, b0 {
+public class HeartRateEntity extends RealmObject implements Parcelable, com_selverio_pgf_ldzg_entity_HeartRateEntityRealmProxyInterface {
 
     public long dateTime;
     public int score;//结果
@@ -26,11 +26,11 @@ public class HeartRateEntity extends t implements Parcelable, b0 {
 
 
     /**
-     * Runs a.a() only when this instance is also an n_2; a plain HeartRateEntity skips it.
+     * Runs realm$injectObjectContext() only when this instance is also a RealmObjectProxy; a plain HeartRateEntity skips it.
      */
     public HeartRateEntity() {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -64,8 +64,8 @@ public class HeartRateEntity extends t implements Parcelable, b0 {
      * isVip, age, sex, height, weight, chartData.
      */
     public HeartRateEntity(Parcel in) {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Goes through the setters rather than the fields so that a subclass overriding them
         // receives the values.

@@ -3,15 +3,15 @@ package com.selverio.pgf.ldzg.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.c0;
-import g.b.d0.n_2;
-import g.b.t;
+import io.realm.RealmObject;
+import io.realm.com_selverio_pgf_ldzg_entity_RateAdBeanRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Per-record flags for which rewarded ads have been watched, together with the date, state and
  * score they belong to; persisted and parcelable.
  */
-public class RateAdBean extends t implements Parcelable, c0 {
+public class RateAdBean extends RealmObject implements Parcelable, com_selverio_pgf_ldzg_entity_RateAdBeanRealmProxyInterface {
 
     /**
      * 是否看了血压激励广告
@@ -49,11 +49,11 @@ public class RateAdBean extends t implements Parcelable, c0 {
     public int bpmScore; //结果
 
     /**
-     * Runs a.a() only when this instance is also an n_2.
+     * Runs realm$injectObjectContext() only when this instance is also a RealmObjectProxy.
      */
     public RateAdBean() {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -86,8 +86,8 @@ public class RateAdBean extends t implements Parcelable, c0 {
      * on both sides.
      */
     public RateAdBean(Parcel in) {
-        if (this instanceof n_2) {
-            ((n_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Any non-zero byte is read as true, so only 0 means not watched.
         this.realmSet$isWatchBloodAd(in.readByte() != 0);

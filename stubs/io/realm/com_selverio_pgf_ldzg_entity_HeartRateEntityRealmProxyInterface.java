@@ -1,9 +1,12 @@
-package g.b;
+package io.realm;
 
 /**
- * Stand-in for the object database this code was built against (no registry serves it under these names): the accessors of HeartRateEntity's stored fields.
+ * Stand-in for Realm (io.realm:realm-android-library), the object database this code was built
+ * against: its engine is native code for Android devices, which the JVM that runs Robolectric can't
+ * load. These are the accessors of HeartRateEntity's stored fields, as its annotation processor
+ * names them.
  */
-public interface b0 {
+public interface com_selverio_pgf_ldzg_entity_HeartRateEntityRealmProxyInterface {
     long realmGet$dateTime();
 
     void realmSet$dateTime(long dateTime);
