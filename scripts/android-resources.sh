@@ -7,7 +7,7 @@ t=target
 rm -rf $t/aar-unpacked
 mkdir -p $t/aar-unpacked $t/classes $t/test-classes $t/generated-sources/r
 res=()
-packages=com.qq.e
+packages=
 for aar in $t/aar/*.aar $t/aar-test/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$t/aar-unpacked/$name
@@ -26,4 +26,4 @@ for aar in $t/aar/*.aar $t/aar-test/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
-    --extra-packages "$packages" -J $t/generated-sources/r -F $t/resources.ap_
+    --extra-packages "${packages#:}" -J $t/generated-sources/r -F $t/resources.ap_

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.selverio.pgf.ldzg.R;
 import com.selverio.pgf.ldzg.entity.SaveFrequencyBean;
-import com.qq.e.R;
 
 import java.util.Calendar;
 import java.util.List;
@@ -165,7 +165,7 @@ public class ReminderScheduler {
     }
 
     public static void scheduleWeekly(Context context, List<SaveFrequencyBean> frequencyList) {
-        String title = String.format("%s%s", context.getString(R.string.app_name), context.getString(com.selverio.pgf.ldzg.R.string.remind));
+        String title = String.format("%s%s", context.getString(R.string.app_name), context.getString(R.string.remind));
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH);
         for (int i = 0; i < 12; i++) {
@@ -198,7 +198,7 @@ public class ReminderScheduler {
     }
 
     public static void scheduleReminder(Context context, int year, int month, int day) {
-        String title = String.format("%s%s", context.getString(R.string.app_name), context.getString(com.selverio.pgf.ldzg.R.string.remind));
+        String title = String.format("%s%s", context.getString(R.string.app_name), context.getString(R.string.remind));
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
