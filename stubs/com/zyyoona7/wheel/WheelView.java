@@ -50,7 +50,7 @@ public class WheelView extends View {
         invalidate();
         if (listener != null) {
             listener.onWheelItemChanged(old, position);
-            listener.b(position);
+            listener.onWheelSelected(position);
         }
     }
 
@@ -89,10 +89,10 @@ public class WheelView extends View {
     public interface OnWheelChangedListener {
         void onWheelItemChanged(int oldPosition, int newPosition);
 
-        void b(int position);
+        void onWheelSelected(int position);
 
-        void c(int position);
+        void onWheelScroll(int scrollOffsetY);
 
-        void d(int position);
+        void onWheelScrollStateChanged(int state);
     }
 }

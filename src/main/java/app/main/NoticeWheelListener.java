@@ -12,26 +12,26 @@ public class NoticeWheelListener implements WheelView.OnWheelChangedListener {
     }
 
     @Override
-    public void onWheelItemChanged(int i, int i1) {
+    public void onWheelItemChanged(int oldPosition, int newPosition) {
 
     }
 
     /**
-     * Only callback b forwards the selected index to the activity; the other wheel callbacks are
-     * ignored.
+     * Only onWheelSelected forwards the selected index to the activity; the other wheel callbacks
+     * are ignored.
      */
     @Override
-    public void b(int i) {
-        NewNoticeActivity.onWheelItemSelected(activity, i);
+    public void onWheelSelected(int position) {
+        NewNoticeActivity.onWheelItemSelected(activity, position);
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelScroll(int scrollOffsetY) {
 
     }
 
     @Override
-    public void d(int i) {
+    public void onWheelScrollStateChanged(int state) {
 
     }
 
