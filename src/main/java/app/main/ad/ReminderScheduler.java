@@ -124,9 +124,9 @@ public class ReminderScheduler {
         int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         // Covers the current month and the next eleven, rolling into the next year after December.
         for (int i = 0; i < 12; i++) {
-            if (month > 11) {
+            if (month > Calendar.DECEMBER) {
                 year++;
-                month = 0;
+                month = Calendar.JANUARY;
             }
             if (i == 0) {
                 // From today through month end, e.g. on day 20 of a 31-day month it schedules days
@@ -148,9 +148,9 @@ public class ReminderScheduler {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH);
         for (int i = 0; i < 12; i++) {
-            if (month > 11) {
+            if (month > Calendar.DECEMBER) {
                 year++;
-                month = 0;
+                month = Calendar.JANUARY;
             }
             for (SaveFrequencyBean bean : frequencyList) {
                 // Each entry's child must parse as an integer day of month, or this throws. A day
@@ -169,9 +169,9 @@ public class ReminderScheduler {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH);
         for (int i = 0; i < 12; i++) {
-            if (month > 11) {
+            if (month > Calendar.DECEMBER) {
                 year++;
-                month = 0;
+                month = Calendar.JANUARY;
             }
             for (SaveFrequencyBean bean : frequencyList) {
                 for (int week = 1; week <= 5; week++) {
