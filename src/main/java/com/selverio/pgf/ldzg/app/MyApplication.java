@@ -13,7 +13,6 @@ import com.umeng.commonsdk.UMConfigure;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import app.main.ad.DebugUtils;
 
 import io.realm.Realm;
 
@@ -62,6 +61,6 @@ public class MyApplication extends Application {
     public void initThirdPartySdks(){
         //初始化bugly
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        BFYAdMethod.initAd(instance, AppUtils.getAppName() + "_android", true, DebugUtils.isDebuggable(this), false);
+        BFYAdMethod.initAd(instance, AppUtils.getAppName() + "_android", true, AppUtils.isAppDebug(), false);
     }
 }
