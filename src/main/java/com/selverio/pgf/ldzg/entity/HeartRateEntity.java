@@ -26,7 +26,8 @@ public class HeartRateEntity extends RealmObject implements Parcelable, com_selv
 
 
     /**
-     * Runs realm$injectObjectContext() only when this instance is also a RealmObjectProxy; a plain HeartRateEntity skips it.
+     * Runs realm$injectObjectContext() only when this instance is also a RealmObjectProxy; a plain
+     * HeartRateEntity skips it.
      */
     public HeartRateEntity() {
         if (this instanceof RealmObjectProxy) {
